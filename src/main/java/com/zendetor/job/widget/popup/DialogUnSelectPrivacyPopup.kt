@@ -76,3 +76,5 @@ class DialogUnSelectPrivacyPopup(context: Context, private var mOnAgreeOrDisAgre
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 }
+
+fun interface OnAgreeOrDisAgreeListener { fun onAgreeOrDisAgree() }
