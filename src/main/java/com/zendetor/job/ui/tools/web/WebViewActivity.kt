@@ -1,7 +1,8 @@
 package com.zendetor.job.ui.tools.web
 
 import android.app.Activity
-import android.content.*
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 
