@@ -25,8 +25,7 @@ class DialogUnSelectPrivacyPopup(context: Context, private var mOnAgreeOrDisAgre
      */
     override fun onCreate() {
         val binding = DialogUnselectPrivacyBinding.bind(popupImplView)
-        val tvContent = binding.tvContent
-        setAgreement(tvContent)
+        setAgreement(binding.tvContent)
         // Only agree notifies the listener, and it does so before dismissing. Disagree just closes
         // the popup without any callback.
         binding.tvAgree.setOnClickListener { view: View? ->
