@@ -28,11 +28,11 @@ class DialogUnSelectPrivacyPopup(context: Context, private var mOnAgreeOrDisAgre
         setAgreement(binding.tvContent)
         // Only agree notifies the listener, and it does so before dismissing. Disagree just closes
         // the popup without any callback.
-        binding.tvAgree.setOnClickListener { view: View? ->
+        binding.tvAgree.setOnClickListener {
             mOnAgreeOrDisAgreeListener.onAgreeOrDisAgree()
             dismiss()
         }
-        binding.tvDisagree.setOnClickListener { view: View? -> dismiss() }
+        binding.tvDisagree.setOnClickListener { dismiss() }
     }
     //设置协议
     fun setAgreement(textView: TextView) {
