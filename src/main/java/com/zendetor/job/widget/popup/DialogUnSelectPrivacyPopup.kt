@@ -64,8 +64,8 @@ class DialogUnSelectPrivacyPopup(context: Context, private var mOnAgreeOrDisAgre
         }
         // Each keyword must appear in s; if one is missing, indexOf returns -1 and setSpan below
         // throws.
-        val agreementStart = s.indexOf("用户协议",  0,  false)
-        val privacyStart = s.indexOf("隐私政策", 0, false)
+        val agreementStart = s.indexOf("用户协议")
+        val privacyStart = s.indexOf("隐私政策")
         // The 4 is the length of each keyword, so each span covers exactly its four-character
         // name. The exclusive flags keep text inserted at either edge out of the link.
         ss.setSpan(agreementSpan, agreementStart, agreementStart + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
