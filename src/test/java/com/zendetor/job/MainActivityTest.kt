@@ -30,6 +30,7 @@ class MainActivityTest {
 
     @Test fun answer() {
         binding().tvDisagree.performClick()
+        assertFalse(popup.isShowing)
         assertNull(ShadowToast.getLatestToast())
         popup.show()
         binding().tvAgree.performClick()
